@@ -4,7 +4,9 @@
  */
 package oracle.jbo.server;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -17,9 +19,7 @@ public class ApplicationModuleImpl {
     private final Map<String, ViewObjectImpl> viewObjects = new HashMap<>();
 
     public ApplicationModuleImpl(String name) {
-        NodeList usages = loadXml(name, ".xml").getElementsByTagName("ViewUsage");
-        for (int i = 0; i < usages.getLength(); i++) {
-            Element usage = (Element) usages.item(i);
+        for (Element usage : elements(loadXml(name, ".xml"), "ViewUsage")) {
             ViewObjectImpl viewObject = new ViewDefImpl(usage.getAttribute("ViewObjectName")).createViewObject();
             viewObject.create();
             viewObjects.put(usage.getAttribute("Name"), viewObject);
@@ -39,5 +39,14 @@ public class ApplicationModuleImpl {
         } catch (Exception e) {
             throw new IllegalStateException("Cannot read " + path, e);
         }
+    }
+
+    public static List<Element> elements(Element parent, String tagName) {
+        NodeList nodes = parent.getElementsByTagName(tagName);
+        List<Element> elements = new ArrayList<>();
+        for (int i = 0; i < nodes.getLength(); i++) {
+            elements.add((Element) nodes.item(i));
+        }
+        return elements;
     }
 }

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
 
 public class ViewDefImpl {
 
@@ -21,9 +20,8 @@ public class ViewDefImpl {
         Element definition = ApplicationModuleImpl.loadXml(name, ".xml");
         componentClass = definition.getAttribute("ComponentClass");
         rowClass = definition.getAttribute("RowClass");
-        NodeList attributes = definition.getElementsByTagName("ViewAttribute");
-        for (int i = 0; i < attributes.getLength(); i++) {
-            attributeNames.add(((Element) attributes.item(i)).getAttribute("Name"));
+        for (Element attribute : ApplicationModuleImpl.elements(definition, "ViewAttribute")) {
+            attributeNames.add(attribute.getAttribute("Name"));
         }
     }
 

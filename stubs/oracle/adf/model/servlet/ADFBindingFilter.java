@@ -22,7 +22,6 @@ import oracle.adf.model.binding.DCBindingContainer;
 import oracle.jbo.server.ApplicationModuleImpl;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
 
 public class ADFBindingFilter implements Filter {
 
@@ -32,9 +31,7 @@ public class ADFBindingFilter implements Filter {
     public void init(FilterConfig config) {
         Element cpx = ApplicationModuleImpl.loadXml(config.getServletContext().getInitParameter("CpxFileName"), ".cpx");
         Map<String, String> usages = new HashMap<>();
-        NodeList pages = cpx.getElementsByTagName("page");
-        for (int i = 0; i < pages.getLength(); i++) {
-            Element page = (Element) pages.item(i);
+        for (Element page : ApplicationModuleImpl.elements(cpx, "page")) {
             if (page.hasAttribute("usageId")) {
                 pageDefinitions.put(page.getAttribute("path"), page.getAttribute("usageId"));
             } else {
@@ -42,9 +39,7 @@ public class ADFBindingFilter implements Filter {
             }
         }
         pageDefinitions.replaceAll((path, usageId) -> usages.get(usageId));
-        NodeList dataControls = cpx.getElementsByTagName("BC4JDataControl");
-        for (int i = 0; i < dataControls.getLength(); i++) {
-            Element dataControl = (Element) dataControls.item(i);
+        for (Element dataControl : ApplicationModuleImpl.elements(cpx, "BC4JDataControl")) {
             applicationModules.put(dataControl.getAttribute("id"), dataControl.getAttribute("ApplicationName"));
         }
     }
