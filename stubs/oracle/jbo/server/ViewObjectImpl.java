@@ -41,8 +41,7 @@ public class ViewObjectImpl {
         rowSet.fetchComplete = false;
         executeQueryForCollection(rowSet, null, 0);
         while (!rowSet.fetchComplete && hasNextForCollection(rowSet)) {
-            Object userData = getUserDataForCollection(rowSet);
-            rowSet.rows.add(createRowFromResultSet(rowSet, userData instanceof ResultSet ? (ResultSet) userData : null));
+            rowSet.rows.add(createRowFromResultSet(rowSet, getResultSet(rowSet)));
         }
     }
 
@@ -69,12 +68,18 @@ public class ViewObjectImpl {
     }
 
     protected boolean hasNextForCollection(Object qc) {
-        Object userData = getUserDataForCollection(qc);
+        ResultSet resultSet = getResultSet(qc);
         try {
-            return userData instanceof ResultSet && ((ResultSet) userData).next();
+            return resultSet != null && resultSet.next();
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // A view object that runs its own query keeps the result set as the collection's user data
+    private ResultSet getResultSet(Object qc) {
+        Object userData = getUserDataForCollection(qc);
+        return userData instanceof ResultSet ? (ResultSet) userData : null;
     }
 
     protected ViewRowImpl createRowFromResultSet(Object qc, ResultSet resultSet) {
