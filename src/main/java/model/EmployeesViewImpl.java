@@ -63,7 +63,8 @@ public class EmployeesViewImpl extends ViewObjectImpl {
 
     @Override
     public long getQueryHitCount(ViewRowSetImpl viewRowSet) {
-        long value = super.getQueryHitCount(viewRowSet);
+        // For array data source
+        long value = employeeList.size();
         return value;
     }
 

@@ -54,9 +54,9 @@ public class ViewObjectImpl {
         return getCappedQueryHitCount(rowSet, getAllRowsInRange(), Long.MAX_VALUE, 0);
     }
 
-    // With no SQL to count with, the query yields the rows that the collection fetches
+    // The base counts the rows of its query in the database, which this stand-in does not have
     public long getQueryHitCount(ViewRowSetImpl viewRowSet) {
-        return viewRowSet.rows.size();
+        throw new UnsupportedOperationException("No database to count the rows of the query: " + query);
     }
 
     public long getCappedQueryHitCount(ViewRowSetImpl viewRowSet, Row[] aRows, long lCapValue, long lCapStruct) {
