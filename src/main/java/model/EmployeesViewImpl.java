@@ -46,8 +46,7 @@ public class EmployeesViewImpl extends ViewObjectImpl {
 
     protected boolean hasNextForCollection(Object qc) {
         // For array data source
-        boolean hasNext = getFetchPos(qc) < employeeList.size();
-        return hasNext;
+        return getFetchPos(qc) < employeeList.size();
     }
 
     protected ViewRowImpl createRowFromResultSet(Object qc, ResultSet resultSet) {
@@ -64,14 +63,12 @@ public class EmployeesViewImpl extends ViewObjectImpl {
     @Override
     public long getQueryHitCount(ViewRowSetImpl viewRowSet) {
         // For array data source
-        long value = employeeList.size();
-        return value;
+        return employeeList.size();
     }
 
     @Override
     public long getCappedQueryHitCount(ViewRowSetImpl viewRowSet, Row[] aRows, long lCapValue, long lCapStruct) {
-        long value = super.getCappedQueryHitCount(viewRowSet, aRows, lCapValue, lCapStruct);
-        return value;
+        return super.getCappedQueryHitCount(viewRowSet, aRows, lCapValue, lCapStruct);
     }
 
     @Override
