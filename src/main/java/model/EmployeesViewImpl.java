@@ -76,9 +76,9 @@ public class EmployeesViewImpl extends ViewObjectImpl {
         // For array data source the user data holds the fetch position, not a result set
         Object userData = getUserDataForCollection(qc);
         if (userData instanceof ResultSet) {
-            ResultSet udc = (ResultSet) userData;
+            ResultSet resultSet = (ResultSet) userData;
             try {
-                udc.close();
+                resultSet.close();
             } catch (SQLException e) {
                 e.printStackTrace();
             }
