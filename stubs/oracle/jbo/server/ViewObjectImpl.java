@@ -1,6 +1,6 @@
 /*
  * Stand-in for ADF Business Components' ViewObjectImpl: executes the default row set through the
- * hooks that a programmatic view object overrides, and counts the rows that it yields.
+ * hooks that a programmatic view object overrides, and caps the query hit count that it reports.
  */
 package oracle.jbo.server;
 
